@@ -48,10 +48,10 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa1.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -586,7 +586,7 @@ public class main extends Form implements Runnable {
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       // The two environments are named from the form symbol: "main" for components and handlers,
       // "main-global-vars" for globals.
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(MAIN));
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(MAIN).toString());
       FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(MAIN), "-global-vars"});
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // Stays null for the whole of run(); $define sets it to this form only after run() returns.
@@ -1241,7 +1241,7 @@ public class main extends Form implements Runnable {
                // A permission failure from the form's own PermissionNeeded event is shown as an
                // error. Any other one goes to PermissionDenied with the permission it names. Both
                // cases report the event as not handled.
-               if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+               if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                   this.processException(exception);
                } else {
                   this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1283,7 +1283,7 @@ public class main extends Form implements Runnable {
             Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+            if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1373,7 +1373,7 @@ public class main extends Form implements Runnable {
                // Stores the new object in the public field spelled exactly like the component
                // name, e.g. Space1_copy_copy. A field and its symbol must keep the same spelling,
                // or this step and the Initialize pass both fail.
-               SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+               SlotSet.setField.apply3(this, componentName, componentObject);
                Symbol componentSymbol;
                try {
                   componentSymbol = (Symbol)componentName;
