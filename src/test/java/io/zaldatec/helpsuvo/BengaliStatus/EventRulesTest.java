@@ -2,6 +2,7 @@ package io.zaldatec.helpsuvo.BengaliStatus;
 
 import static io.zaldatec.helpsuvo.BengaliStatus.MainScreenTest.cards;
 import static io.zaldatec.helpsuvo.BengaliStatus.MainScreenTest.open;
+import static io.zaldatec.helpsuvo.BengaliStatus.MainScreenTest.statuses;
 import static io.zaldatec.helpsuvo.BengaliStatus.MainScreenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,6 +86,22 @@ public class EventRulesTest {
       screen.back.getView().performClick();
       assertEquals("Permission android.permission.READ_CONTACTS was denied in Click", ShadowToast.getTextOfLatestToast());
       assertNull(ShadowAlertDialog.getLatestAlertDialog());
+   }
+
+   @Test
+   public void argumentsAreCoercedToTheirDeclaredTypesOrRejected() throws Exception {
+      main screen = open(3);
+      EventDispatcher.dispatchEvent(screen.Dynamic_Card_View1, "Click", "2");
+      Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+      assertEquals(statuses(screen, 3).get(1), send.getStringExtra(Intent.EXTRA_TEXT));
+      EventDispatcher.dispatchEvent(screen.Dynamic_Card_View1, "Click", "second");
+      assertEquals("Bad arguments to GetStringInArray", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+   }
+
+   @Test
+   public void startValuesCompareAsNumbers() {
+      main screen = Robolectric.buildActivity(main.class, new Intent().putExtra("APP_INVENTOR_START", "3.0")).setup().get();
+      assertEquals("ইমোশনাল", text(screen.title.getView()));
    }
 
    @Test
