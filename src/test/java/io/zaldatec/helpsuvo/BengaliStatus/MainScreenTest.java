@@ -119,7 +119,7 @@ public class MainScreenTest {
    }
 
    @Test
-   public void aLoadedInterstitialIsEnabledAndShown() {
+   public void aLoadedInterstitialIsShownAtOnce() {
       main screen = open(2);
       screen.AdMob_Interstitial1.LoadAd();
       ShadowLooper.idleMainLooper();
@@ -128,7 +128,7 @@ public class MainScreenTest {
    }
 
    @Test
-   public void aLoadedBannerIsEnabledAndVisible() {
+   public void aLoadedBannerBecomesVisible() {
       main screen = Robolectric.buildActivity(main.class).create().get();
       assertEquals(View.GONE, screen.AdMob_Banner1.getView().getVisibility());
       ShadowLooper.idleMainLooper();
