@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -33,9 +34,13 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainScreenTest {
    /** Opens main as the launcher does: a tap on the Nth category. */
    static main open(int category) {
+      return start(category).get();
+   }
+
+   static ActivityController<main> start(int category) {
       categories launcher = Robolectric.buildActivity(categories.class).setup().get();
       launcher.labels.get(category - 1).getView().performClick();
-      main screen = Robolectric.buildActivity(main.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+      ActivityController<main> screen = Robolectric.buildActivity(main.class, shadowOf(launcher).getNextStartedActivity()).setup();
       ShadowLooper.idleMainLooper();
       return screen;
    }
@@ -136,10 +141,17 @@ public class MainScreenTest {
    }
 
    @Test
-   public void theBackIconOpensCategories() {
-      main screen = open(4);
+   public void theBackIconOpensCategoriesAndTheCardsStillWorkOnReturn() {
+      ActivityController<main> controller = start(4);
+      main screen = controller.get();
       screen.back.getView().performClick();
-      assertEquals(categories.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+      Intent opened = shadowOf(screen).getNextStartedActivity();
+      assertEquals(categories.class.getName(), opened.getComponent().getClassName());
+      controller.pause().stop();
+      Robolectric.buildActivity(categories.class, opened).setup().get().onBackPressed();
+      controller.restart().resume();
+      cards(screen).get(0).performClick();
+      assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
    }
 
    @Test

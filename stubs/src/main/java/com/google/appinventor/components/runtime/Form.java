@@ -42,6 +42,13 @@ public class Form extends Activity implements Component, ComponentContainer, Han
       Initialize();
    }
 
+   /** The screen in front is the one whose blocks run. */
+   @Override
+   protected void onResume() {
+      super.onResume();
+      activeForm = this;
+   }
+
    /** Each screen creates its components here. */
    public void $define() {
    }
