@@ -1325,7 +1325,7 @@ public class main extends Form implements Runnable {
             try {
                eventPair = (Pair)events;
             } catch (ClassCastException e) {
-               throw new WrongType(e, "arg0", -2, events);
+               throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, events);
             }
 
             Object eventInfo = eventPair.getCar();
@@ -1348,7 +1348,7 @@ public class main extends Form implements Runnable {
                try {
                   componentPair = (Pair)rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, rest);
+                  throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
                }
 
                Object componentInfo = componentPair.getCar();
@@ -1388,7 +1388,7 @@ public class main extends Form implements Runnable {
                try {
                   globalVarPair = (Pair)rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, rest);
+                  throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
                }
 
                Object varAndThunk = globalVarPair.getCar();
@@ -1410,7 +1410,7 @@ public class main extends Form implements Runnable {
                try {
                   thunkPair = (Pair)rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, rest);
+                  throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
                }
 
                // Forces the queued promises. In this form that is the form's own properties, so
@@ -1424,7 +1424,7 @@ public class main extends Form implements Runnable {
                try {
                   initPair = (Pair)rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, rest);
+                  throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
                }
 
                Object componentInfo = initPair.getCar();
@@ -1442,7 +1442,7 @@ public class main extends Form implements Runnable {
                try {
                   initializePair = (Pair)rest;
                } catch (ClassCastException e) {
-                  throw new WrongType(e, "arg0", -2, rest);
+                  throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
                }
 
                Object componentInfo = initializePair.getCar();
@@ -1479,7 +1479,7 @@ public class main extends Form implements Runnable {
             try {
                pair = (Pair)rest;
             } catch (ClassCastException e) {
-               throw new WrongType(e, "arg0", -2, rest);
+               throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
             }
 
             rest = pair.getCdr();
