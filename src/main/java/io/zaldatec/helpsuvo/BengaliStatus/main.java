@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -516,9 +515,8 @@ public class main extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
       // The null-value thunk carries its source location so that errors raised inside it can point
       // there.
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime7224043995993683824.scm:615");
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime7224043995993683824.scm:615");
       this.$define = new ModuleMethod(frame, 18, "$define", 0);
       formInitThunk = new ModuleMethod(frame, 19, null, 0);
       this.main$BackPressed = new ModuleMethod(frame, 20, MAIN_BACK_PRESSED, 0);
@@ -568,7 +566,7 @@ public class main extends Form implements Runnable {
          return;
       }
 
-      ModuleBody.runCleanup(context, (Throwable)null, savedConsumer);
+      ModuleBody.runCleanup(context, null, savedConsumer);
    }
 
    public final void run(CallContext $ctx) {
@@ -586,8 +584,7 @@ public class main extends Form implements Runnable {
       // The two environments are named from the form symbol: "main" for components and handlers,
       // "main-global-vars" for globals.
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(MAIN).toString());
-      FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(MAIN), "-global-vars"});
-      this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[]{misc.symbol$To$String(MAIN), "-global-vars"}).toString());
       // Stays null for the whole of run(); $define sets it to this form only after run() returns.
       main = null;
       this.form$Mnname$Mnsymbol = MAIN;
@@ -1146,10 +1143,8 @@ public class main extends Form implements Runnable {
          $number = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(NUMBER_VARIABLE), " is not bound in the current context"}), "Unbound Variable");
       }
 
-      // The font size "16" is coerced to a number. SetFontSize's result replaces $number and
-      // becomes the return value.
-      $number = runtime.callComponentMethod(DYNAMIC_LABEL1, SET_FONT_SIZE, LList.list2($number, "16"), SET_FONT_SIZE_TYPES);
-      return $number;
+      // The font size "16" is coerced to a number. SetFontSize's result is the return value.
+      return runtime.callComponentMethod(DYNAMIC_LABEL1, SET_FONT_SIZE, LList.list2($number, "16"), SET_FONT_SIZE_TYPES);
    }
 
    /**
@@ -1353,7 +1348,6 @@ public class main extends Form implements Runnable {
 
                Object componentInfo = componentPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -1428,7 +1422,6 @@ public class main extends Form implements Runnable {
                }
 
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // Components queued with FALSE instead of a thunk have no designer properties to
                // apply and are skipped.
@@ -1447,7 +1440,6 @@ public class main extends Form implements Runnable {
 
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                // Initialize runs on each component only after every component exists and every
                // property pass has finished, in declaration order.
                this.callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1469,8 +1461,6 @@ public class main extends Form implements Runnable {
    public static SimpleSymbol symbolAppend(Object[] symbolArgs) {
       try {
          LList symbols = LList.makeList(symbolArgs, 0);
-         Procedure apply = Scheme.apply;
-         ModuleMethod stringAppend = strings.string$Mnappend;
          LList names = LList.Empty;
          Object rest = symbols;
 
@@ -1496,7 +1486,7 @@ public class main extends Form implements Runnable {
             names = Pair.make(misc.symbol$To$String(symbol), names);
          }
 
-         Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+         Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
          CharSequence sequence;
          try {
             sequence = (CharSequence)joined;
